@@ -42,7 +42,7 @@ class NotificationTest {
 
     @Test
     void aNoticeFadesAndSlidesInAndOutAndIsGoneAfterFiveSeconds() throws Exception {
-        String[] frames = client.run("player 0 64 0 0", "key H", "tick", "frame", "sleep 700", "frame", "sleep 4050", "frame", "sleep 400", "frame");
+        String[] frames = client.run("player 0 64 0 0", "key H", "tick", "frame", "sleep 700", "frame", "sleep 3900", "frame", "sleep 500", "frame");
         assertTrue(frames[1].matches("(?s).*text \"HUD disabled\" at 3(4[3-9]|5\\d|6[0-2]),15 colour ([0-7].)?FF5555\n.*"), frames[1]);
         assertDrawn(frames[2], "text \"HUD disabled\" at 342,15 colour FFFF5555");
         assertTrue(frames[3].matches("(?s).*text \"HUD disabled\" at 3(4[3-9]|5\\d|6[0-2]),15 colour [0-E].FF5555\n.*"), frames[3]);

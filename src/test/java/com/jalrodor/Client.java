@@ -2,6 +2,7 @@ package com.jalrodor;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -43,7 +44,7 @@ final class Client {
         }
         String output = new String(process.getInputStream().readAllBytes(), UTF_8);
         assertEquals(0, process.waitFor(), output);
-        assertTrue(!output.contains("error: "), output);
+        assertFalse(output.contains("error: "), output);
         return output.split("frame \\d+\n", -1);
     }
 

@@ -4,6 +4,7 @@ import com.jalrodor.config.HudConfig;
 import com.jalrodor.event.ClientEvents;
 import com.jalrodor.keybind.ModKeyBinds;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -11,6 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * The same constant serves as the mod id in this annotation and in ClientEvents' subscriber
@@ -28,10 +30,12 @@ public class JalroDor {
 
         modEventBus.addListener(this::clientSetup);
         // Key mappings are registered on the mod bus, and ClientEvents reads ModKeyBinds every
-        // tick.
-        modEventBus.addListener(ModKeyBinds::registerKeyMappings);
-        MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(new ClientEvents());
+        // tick. Both use client-only classes, so a dedicated server registers none of these.
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            modEventBus.addListener(ModKeyBinds::registerKeyMappings);
+            MinecraftForge.EVENT_BUS.register(this);
+            MinecraftForge.EVENT_BUS.register(new ClientEvents());
+        }
     }
 
     private void clientSetup(final FMLClientSetupEvent event) {

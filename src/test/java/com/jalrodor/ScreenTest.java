@@ -48,9 +48,10 @@ class ScreenTest {
     }
 
     @Test
-    void theDarkDesignTintsTheInventoryAndHidesBothRecipeButtons() throws Exception {
+    void theDarkDesignTintsTheInventoryBackgroundAloneAndHidesBothRecipeButtons() throws Exception {
         String[] frames = client.run("open inventory", "frame", "open crafting", "frame");
-        assertDrawn(frames[1], "quad minecraft:textures/gui/container/inventory.png at 125,37 size 176x166 shader 0.2,0.2,0.2,0.85");
+        assertDrawn(frames[1], "quad minecraft:textures/gui/container/inventory.png at 125,37 size 176x166 shader 0.2,0.2,0.2,0.85",
+                "model player at 176,112 shader 1.0,1.0,1.0,1.0");
         assertDrawn(frames[2], "quad minecraft:textures/gui/container/crafting_table.png at 125,37 size 176x166 shader 1.0,1.0,1.0,1.0");
         assertFalse(frames[1].contains("recipe_button") || frames[2].contains("recipe_button"));
 

@@ -33,6 +33,18 @@ public class InventoryScreenMixin {
     }
 
     /**
+     * Once the background is drawn, the colour and blending are reset, so the player model drawn
+     * after it is not tinted too.
+     */
+    @Inject(method = "renderBg(Lcom/mojang/blaze3d/vertex/PoseStack;FII)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/inventory/InventoryScreen;blit(Lcom/mojang/blaze3d/vertex/PoseStack;IIIIII)V", shift = At.Shift.AFTER))
+    private void resetRenderBgColor(PoseStack poseStack, float partialTicks, int mouseX, int mouseY, CallbackInfo ci) {
+        if (HudConfig.customInventoryDesign.get()) {
+            RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+            RenderSystem.m_69461_();
+        }
+    }
+
+    /**
      * This uses the same filter as the crafting screen: every ImageButton child is hidden once
      * init has returned and the widgets exist.
      */

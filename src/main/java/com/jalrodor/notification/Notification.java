@@ -69,8 +69,9 @@ public class Notification {
             IconRenderer.renderIcon(poseStack, icon, x + xOffset, y, 1.0F);
         }
 
-        // Any alpha byte in the caller's colour is discarded and replaced by the fade alpha.
-        int textColor = (this.color & 0xFFFFFF) | (((int)(alpha * 255)) << 24);
+        // Any alpha byte in the caller's colour is discarded and replaced by the fade alpha, kept
+        // at 4 or more, since the font draws an alpha byte below 4 fully opaque.
+        int textColor = (this.color & 0xFFFFFF) | (Math.max(4, (int)(alpha * 255)) << 24);
         mc.f_91062_.m_92750_(poseStack, message, x + xOffset + 22, y + 5, textColor);
 
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);

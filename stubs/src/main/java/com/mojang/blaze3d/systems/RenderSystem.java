@@ -36,7 +36,15 @@ public class RenderSystem {
                 shaderColor[0], shaderColor[1], shaderColor[2], shaderColor[3]));
     }
 
+    /** Records an entity model, drawn with the shader colour in force. */
+    public static void drawModel(String name, int x, int y) {
+        record(String.format("model %s at %d,%d shader %s,%s,%s,%s", name, x, y, shaderColor[0], shaderColor[1], shaderColor[2], shaderColor[3]));
+    }
+
     public static void m_69478_() {
+    }
+
+    public static void m_69461_() {
     }
 
     public static void m_69453_() {

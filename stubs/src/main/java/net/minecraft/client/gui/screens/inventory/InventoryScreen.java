@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's InventoryScreen: the player's inventory with its recipe-book button.
+// Stand-in for Minecraft 1.19.2's InventoryScreen: the player's inventory with its recipe-book button and the player model.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -26,6 +26,7 @@ public class InventoryScreen extends AbstractContainerScreen {
     protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.m_157456_(0, INVENTORY);
-        RenderSystem.drawTexturedQuad(leftPos, topPos, imageWidth, imageHeight);
+        m_93228_(poseStack, leftPos, topPos, 0, 0, imageWidth, imageHeight);
+        RenderSystem.drawModel("player", leftPos + 51, topPos + 75);
     }
 }

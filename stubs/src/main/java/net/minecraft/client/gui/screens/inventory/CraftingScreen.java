@@ -25,6 +25,6 @@ public class CraftingScreen extends AbstractContainerScreen {
     protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.m_157456_(0, CRAFTING_TABLE);
-        RenderSystem.drawTexturedQuad(leftPos, topPos, imageWidth, imageHeight);
+        m_93228_(poseStack, leftPos, topPos, 0, 0, imageWidth, imageHeight);
     }
 }

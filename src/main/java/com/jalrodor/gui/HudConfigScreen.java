@@ -5,7 +5,6 @@ import com.jalrodor.util.IconRenderer;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -33,28 +32,28 @@ public class HudConfigScreen extends Screen {
         int startY = 50;
 
         // Группа: Основные настройки
-        addConfigButton(centerX - btnWidth - 10, startY, "jalrodor.settings.hudEnabled", com.jalrodor.config.HudConfig.hudEnabled, new ItemStack(Items.f_42545_));
-        addConfigButton(centerX + 10, startY, "jalrodor.settings.showNotifications", com.jalrodor.config.HudConfig.showNotifications, new ItemStack(Items.f_42777_));
+        addConfigButton(centerX - btnWidth - 10, startY, "jalrodor.settings.hudEnabled", HudConfig.hudEnabled, new ItemStack(Items.f_42545_));
+        addConfigButton(centerX + 10, startY, "jalrodor.settings.showNotifications", HudConfig.showNotifications, new ItemStack(Items.f_42777_));
 
         // Two rows of spacing (48 px) move the second group to y = 98, just below its header drawn
         // at y = 85.
         startY += spacing * 2;
 
         // Группа: Отображаемые блоки
-        addConfigButton(centerX - btnWidth - 10, startY, "jalrodor.settings.showFps", com.jalrodor.config.HudConfig.showFps, new ItemStack(Items.f_42614_));
-        addConfigButton(centerX + 10, startY, "jalrodor.settings.showCoords", com.jalrodor.config.HudConfig.showCoords, new ItemStack(Items.f_42676_));
+        addConfigButton(centerX - btnWidth - 10, startY, "jalrodor.settings.showFps", HudConfig.showFps, new ItemStack(Items.f_42614_));
+        addConfigButton(centerX + 10, startY, "jalrodor.settings.showCoords", HudConfig.showCoords, new ItemStack(Items.f_42676_));
 
-        addConfigButton(centerX - btnWidth - 10, startY + spacing, "jalrodor.settings.showBiome", com.jalrodor.config.HudConfig.showBiome, new ItemStack(Items.f_42276_));
-        addConfigButton(centerX + 10, startY + spacing, "jalrodor.settings.showCompass", com.jalrodor.config.HudConfig.showCompass, new ItemStack(Items.f_42522_));
+        addConfigButton(centerX - btnWidth - 10, startY + spacing, "jalrodor.settings.showBiome", HudConfig.showBiome, new ItemStack(Items.f_42276_));
+        addConfigButton(centerX + 10, startY + spacing, "jalrodor.settings.showCompass", HudConfig.showCompass, new ItemStack(Items.f_42522_));
 
-        addConfigButton(centerX - btnWidth - 10, startY + spacing * 2, "jalrodor.settings.showTime", com.jalrodor.config.HudConfig.showTime, new ItemStack(Items.f_42524_));
-        addConfigButton(centerX + 10, startY + spacing * 2, "jalrodor.settings.showLightLevel", com.jalrodor.config.HudConfig.showLightLevel, new ItemStack(Items.f_42000_));
+        addConfigButton(centerX - btnWidth - 10, startY + spacing * 2, "jalrodor.settings.showTime", HudConfig.showTime, new ItemStack(Items.f_42524_));
+        addConfigButton(centerX + 10, startY + spacing * 2, "jalrodor.settings.showLightLevel", HudConfig.showLightLevel, new ItemStack(Items.f_42000_));
 
-        addConfigButton(centerX - btnWidth - 10, startY + spacing * 3, "jalrodor.settings.showHandDurability", com.jalrodor.config.HudConfig.showHandDurability, new ItemStack(Items.f_42388_));
-        addConfigButton(centerX + 10, startY + spacing * 3, "jalrodor.settings.showArmorDurability", com.jalrodor.config.HudConfig.showArmorDurability, new ItemStack(Items.f_42473_));
+        addConfigButton(centerX - btnWidth - 10, startY + spacing * 3, "jalrodor.settings.showHandDurability", HudConfig.showHandDurability, new ItemStack(Items.f_42388_));
+        addConfigButton(centerX + 10, startY + spacing * 3, "jalrodor.settings.showArmorDurability", HudConfig.showArmorDurability, new ItemStack(Items.f_42473_));
 
         // Группа: Дизайн
-        addConfigButton(centerX - btnWidth/2, startY + spacing * 4, "jalrodor.settings.customInventory", com.jalrodor.config.HudConfig.customInventoryDesign, new ItemStack(Items.f_42009_));
+        addConfigButton(centerX - btnWidth/2, startY + spacing * 4, "jalrodor.settings.customInventory", HudConfig.customInventoryDesign, new ItemStack(Items.f_42009_));
 
         // Кнопки управления
         this.m_142416_(new Button(centerX - 105, this.f_96544_ - 35, 100, 20, Component.m_237115_("jalrodor.settings.reset"), btn -> {
@@ -64,7 +63,7 @@ public class HudConfigScreen extends Screen {
 
         this.m_142416_(new Button(centerX + 5, this.f_96544_ - 35, 100, 20, Component.m_237115_("jalrodor.settings.done"), btn -> {
             // The toggles only set values in memory. This save writes them to the file.
-            com.jalrodor.config.HudConfig.SPEC.save();
+            HudConfig.SPEC.save();
             this.m_7379_();
         }));
     }
@@ -74,18 +73,18 @@ public class HudConfigScreen extends Screen {
      * persist even if the screen is closed without Done.
      */
     private void resetToDefaults() {
-        com.jalrodor.config.HudConfig.hudEnabled.set(true);
-        com.jalrodor.config.HudConfig.showFps.set(true);
-        com.jalrodor.config.HudConfig.showCoords.set(true);
-        com.jalrodor.config.HudConfig.showBiome.set(true);
-        com.jalrodor.config.HudConfig.showCompass.set(true);
-        com.jalrodor.config.HudConfig.showTime.set(true);
-        com.jalrodor.config.HudConfig.showLightLevel.set(true);
-        com.jalrodor.config.HudConfig.showHandDurability.set(true);
-        com.jalrodor.config.HudConfig.showArmorDurability.set(true);
-        com.jalrodor.config.HudConfig.showNotifications.set(true);
-        com.jalrodor.config.HudConfig.customInventoryDesign.set(true);
-        com.jalrodor.config.HudConfig.SPEC.save();
+        HudConfig.hudEnabled.set(true);
+        HudConfig.showFps.set(true);
+        HudConfig.showCoords.set(true);
+        HudConfig.showBiome.set(true);
+        HudConfig.showCompass.set(true);
+        HudConfig.showTime.set(true);
+        HudConfig.showLightLevel.set(true);
+        HudConfig.showHandDurability.set(true);
+        HudConfig.showArmorDurability.set(true);
+        HudConfig.showNotifications.set(true);
+        HudConfig.customInventoryDesign.set(true);
+        HudConfig.SPEC.save();
     }
 
     /**
@@ -140,7 +139,6 @@ public class HudConfigScreen extends Screen {
         @Override
         public void m_6303_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
             super.m_6303_(poseStack, mouseX, mouseY, partialTicks);
-            Minecraft.m_91087_();
             RenderSystem.m_157429_(1.0f, 1.0f, 1.0f, 1.0f);
             // The icon sits 5 px from the left and 2 px down inside the 20 px button.
             IconRenderer.renderIcon(poseStack, this.icon, this.f_93620_ + 5, this.f_93621_ + 2, 1.0f);

@@ -69,7 +69,7 @@ public class ClientEvents {
                 // tick below it.
                 if (effect.m_19557_() == 600) { // 30 секунд (20 тиков в секунду)
                     NotificationManager.addNotification(
-                            Component.m_237110_("jalrodor.notification.effect_ending", new Object[]{effect.m_19544_().m_19482_()}).getString(),
+                            Component.m_237110_("jalrodor.notification.effect_ending", effect.m_19544_().m_19482_()).getString(),
                             0xFFFF55,
                             new ItemStack(Items.f_42543_)
                     );

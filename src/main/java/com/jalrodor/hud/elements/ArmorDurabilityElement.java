@@ -29,10 +29,10 @@ public class ArmorDurabilityElement extends HudElement {
 
                 // Render durability
                 int maxDamage = stack.m_41776_();
-                int currentDamage = maxDamage - stack.m_41773_();
+                int durabilityLeft = maxDamage - stack.m_41773_();
                 // Truncated toward zero. A max of 250 with 200 from m_41773_ leaves 50, which
                 // shows 20%; 99.9% shows as 99.
-                int percent = (int) ((float) currentDamage / maxDamage * 100);
+                int percent = (int) ((float) durabilityLeft / maxDamage * 100);
 
                 String text = percent + "%";
                 // Green above 50, yellow from 16 to 50, red at 15 and below.

@@ -23,15 +23,14 @@ public class HandDurabilityElement extends HudElement {
     public int render(PoseStack poseStack, int x, int y, float partialTicks) {
         if (mc.f_91074_ == null) return 0;
 
-        int width = mc.m_91268_().m_85445_();
         int height = mc.m_91268_().m_85446_();
 
         ItemStack mainHand = mc.f_91074_.m_21205_();
 
         if (!mainHand.m_41619_() && mainHand.m_41763_()) {
             int maxDamage = mainHand.m_41776_();
-            int currentDamage = maxDamage - mainHand.m_41773_();
-            int percent = (int) ((float) currentDamage / maxDamage * 100);
+            int durabilityLeft = maxDamage - mainHand.m_41773_();
+            int percent = (int) ((float) durabilityLeft / maxDamage * 100);
 
             String itemName = mainHand.m_41786_().getString();
             String text = itemName + ": " + percent + "%";
